@@ -1,5 +1,6 @@
 package d022.dmonster.d022;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -67,8 +68,11 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
 	  	browserIntent.setData( Uri.parse(url) );
 	  	
 	  	// The activity is reached through the enclosing client and its manager, and the intent is
-	  	// started from there.
-	  	this$1.this$0.activity.startActivity( browserIntent );
+	  	// started from there. A link that no installed app can open is dropped.
+	  	try {
+	  		this$1.this$0.activity.startActivity( browserIntent );
+	  	} catch( ActivityNotFoundException e ) {
+	  	}
 	  	
 	  	// Returning true tells the WebView the load was handled, so it does not navigate on its
 	  	// own.

@@ -111,6 +111,11 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("http://outside.example/page"), started.getData());
         assertEquals(null, shadowOf(window).getLastLoadedUrl());
+
+        // a link that no installed app can open, such as a phone link with no dialer
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(window, "tel:0212345678"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
