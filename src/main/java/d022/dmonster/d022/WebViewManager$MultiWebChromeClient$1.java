@@ -64,7 +64,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
   		return ((Boolean)localIncrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, view, url })).booleanValue();
 	  	// Every URL the page tries to load is sent out as a VIEW intent, and nothing is loaded in
 	  	// this WebView.
-	  	Intent browserIntent = new Intent( "android.intent.action.VIEW" );
+	  	Intent browserIntent = new Intent( Intent.ACTION_VIEW );
 	  	browserIntent.setData( Uri.parse(url) );
 	  	
 	  	// The activity is reached through the enclosing client and its manager, and the intent is
