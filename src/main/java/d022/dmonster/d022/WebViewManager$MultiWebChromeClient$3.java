@@ -68,7 +68,7 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              constructorSignature, Integer.valueOf(constructorSignature.hashCode()),
+              constructorSignature, constructorSignature.hashCode(),
               "d022/dmonster/d022/WebViewManager$MultiWebChromeClient$3"));
       }
     } catch (Throwable undeclared$) {
@@ -100,17 +100,14 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
           result = null;
           break;
         case 1814730534:
-          {
-            boolean equals = instance.super$equals(args[0]);
-            result = new Boolean(equals);
-            break;
-          }
+          result = new Boolean(instance.super$equals(args[0]));
+          break;
         case 2025021518:
           result = instance.super$clone();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              methodSignature, Integer.valueOf(methodSignature.hashCode()),
+              methodSignature, methodSignature.hashCode(),
               "d022/dmonster/d022/WebViewManager$MultiWebChromeClient$3"));
       }
       return result;
